@@ -1,0 +1,40 @@
+package net.almerex.carry.files.entity;
+
+import java.io.File;
+import java.io.IOException;
+
+import net.almerex.carry.Carry;
+import net.almerex.carry.files.Message;
+
+import org.bukkit.configuration.file.FileConfiguration;
+import org.bukkit.configuration.file.YamlConfiguration;
+
+public class EvokerConfig {
+    private static final File file = new File(Carry.instance.getDataFolder(), "entity/EVOKER.yml");
+    public static FileConfiguration config = YamlConfiguration.loadConfiguration(file);
+    public static void setup() {
+        // Off by default with babies at weight 0, and keys set in EVOKER.yml override these
+        // defaults.
+        config.addDefault("enable", false);
+        config.addDefault("name", "Evoker");
+        config.addDefault("weight.adult", 1);
+        config.addDefault("weight.baby", 0);
+        config.options().copyDefaults(true);
+        save();
+    }
+    public static void save() {
+        try {
+            config.save(file);
+        } catch (IOException e) {
+            Message.sendLog(e.getMessage());
+        }
+    }
+    public static void reload() {
+        // With a missing file, setup saves defaults from the current object; otherwise a fresh
+        // load replaces config.
+        if (file.exists())
+            config = YamlConfiguration.loadConfiguration(file);
+        else
+            setup();
+    }
+}
