@@ -1,5 +1,7 @@
 package net.almerex.carry.config;
 
+import net.almerex.carry.files.Config;
+
 public class Files {
     /**
      * Only the entity file is prepared here.

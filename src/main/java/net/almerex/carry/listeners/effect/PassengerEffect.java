@@ -1,7 +1,7 @@
 package net.almerex.carry.listeners.effect;
 
 import net.almerex.carry.Carry;
-import net.almerex.carry.config.Config;
+import net.almerex.carry.files.Config;
 import net.almerex.carry.config.EntityConfig;
 
 import org.bukkit.Bukkit;

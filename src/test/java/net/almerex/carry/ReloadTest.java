@@ -1,0 +1,67 @@
+package net.almerex.carry;
+
+import static net.almerex.carry.TestServer.write;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.logging.Handler;
+import java.util.logging.LogRecord;
+import java.util.logging.Logger;
+
+import net.almerex.carry.config.EntityConfig;
+import net.almerex.carry.files.Config;
+
+import org.junit.jupiter.api.Test;
+
+class ReloadTest {
+    @Test
+    void filesReloadRereadsConfigAndEntityFiles() throws Exception {
+        String config = Files.readString(new File(TestServer.DATA, "config.yml").toPath());
+        String entity = Files.readString(new File(TestServer.DATA, "entity.yml").toPath());
+        try {
+            write("config.yml", "worlds: [lobby]\n");
+            write("entity.yml", "COW:\n  enable: true\n  weight: 7\n");
+            net.almerex.carry.config.Files.reload();
+            assertEquals(List.of("lobby"), Config.get().getStringList("worlds"));
+            assertEquals(7, EntityConfig.get().getInt("COW.weight"));
+        } finally {
+            write("config.yml", config);
+            write("entity.yml", entity);
+            net.almerex.carry.config.Files.reload();
+        }
+    }
+
+    @Test
+    void anUnreadablePerTypeFileIsLogged() {
+        List<String> logged = new ArrayList<>();
+        Handler handler = new Handler() {
+            @Override
+            public void publish(LogRecord record) {
+                logged.add(record.getMessage());
+            }
+
+            @Override
+            public void flush() {
+            }
+
+            @Override
+            public void close() {
+            }
+        };
+        Logger logger = Carry.instance.getLogger();
+        logger.addHandler(handler);
+        File broken = new File(TestServer.DATA, "entity/MINECART_TNT.yml");
+        try {
+            write("entity/MINECART_TNT.yml", "enable: [true\n");
+            net.almerex.carry.files.EntityConfig.reload();
+            assertTrue(logged.stream().anyMatch(message -> message != null && !message.isEmpty()), logged.toString());
+        } finally {
+            logger.removeHandler(handler);
+            broken.delete();
+        }
+    }
+}

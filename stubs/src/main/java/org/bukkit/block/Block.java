@@ -1,0 +1,9 @@
+// Stand-in for the Spigot 1.20 server API (no registry serves it): only what the plug-in and the host here use.
+package org.bukkit.block;
+
+import org.bukkit.Location;
+
+public interface Block {
+    /** A new Location each call. */
+    Location getLocation();
+}

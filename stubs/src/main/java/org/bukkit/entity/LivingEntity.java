@@ -1,0 +1,9 @@
+// Stand-in for the Spigot 1.20 server API (no registry serves it): only what the plug-in and the host here use.
+package org.bukkit.entity;
+
+import org.bukkit.potion.PotionEffect;
+
+public interface LivingEntity extends Entity {
+    boolean addPotionEffect(PotionEffect effect);
+    boolean isCollidable();
+}

@@ -1,0 +1,18 @@
+// Stand-in for the Spigot 1.20 server API (no registry serves it): only what the plug-in and the host here use.
+package org.bukkit.event.player;
+
+import org.bukkit.entity.Entity;
+import org.bukkit.entity.Player;
+
+public class PlayerInteractEntityEvent extends PlayerEvent {
+    private final Entity clickedEntity;
+
+    public PlayerInteractEntityEvent(Player who, Entity clickedEntity) {
+        super(who);
+        this.clickedEntity = clickedEntity;
+    }
+
+    public Entity getRightClicked() {
+        return clickedEntity;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the Spigot 1.20 server API (no registry serves it): only what the plug-in and the host here use.
+package org.bukkit.persistence;
+
+public interface PersistentDataType<T, Z> {
+    PersistentDataType<String, String> STRING = new PersistentDataType<>() {
+    };
+}
