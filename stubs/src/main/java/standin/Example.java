@@ -25,7 +25,6 @@ public final class Example {
     }
 
     public static void main(String[] args) throws Exception {
-        System.setProperty("java.util.logging.SimpleFormatter.format", "[%3$s] %5$s%n");
         HostServer server = new HostServer();
         server.load(new File(args[0]), new File("plugins"));
         World world = new HostWorld("world");

@@ -14,6 +14,7 @@ import java.util.logging.Logger;
 
 import net.almerex.carry.config.EntityConfig;
 import net.almerex.carry.files.Config;
+import net.almerex.carry.files.entity.CowConfig;
 
 import org.junit.jupiter.api.Test;
 
@@ -62,6 +63,23 @@ class ReloadTest {
         } finally {
             logger.removeHandler(handler);
             broken.delete();
+        }
+    }
+
+    @Test
+    void aTypeFileIsRereadOrWrittenAgainWhenGone() throws Exception {
+        File file = new File(TestServer.DATA, "entity/COW.yml");
+        String before = Files.readString(file.toPath());
+        try {
+            write("entity/COW.yml", before.replace("adult: 1", "adult: 4"));
+            CowConfig.reload();
+            assertEquals(4, CowConfig.config.getInt("weight.adult"));
+            assertTrue(file.delete());
+            CowConfig.reload();
+            assertTrue(file.exists());
+        } finally {
+            write("entity/COW.yml", before);
+            CowConfig.reload();
         }
     }
 }
