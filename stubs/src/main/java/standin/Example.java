@@ -10,6 +10,7 @@ import org.bukkit.Location;
 import org.bukkit.NamespacedKey;
 import org.bukkit.World;
 import org.bukkit.entity.Cow;
+import org.bukkit.entity.Entity;
 import org.bukkit.entity.EntityType;
 import org.bukkit.entity.Player;
 import org.bukkit.event.Event;
@@ -29,27 +30,32 @@ public final class Example {
         server.load(new File(args[0]), new File("plugins"));
         World world = new HostWorld("world");
         Player steve = server.addPlayer("Steve", new Location(world, 8, 65, -3, 90, 0));
-        HostServer.of(steve).permissions.add("carry.default");
+        HostEntity host = HostServer.of(steve);
+        host.permissions.add("carry.default");
         Cow cow = server.spawn(EntityType.COW, new Location(world, 9, 65, -3));
 
-        HostServer.of(steve).sneaking = true;
+        host.sneaking = true;
         call(new PlayerInteractEntityEvent(steve, cow));
         System.out.println("Steve sneaks and right-clicks the cow: Steve carries " + steve.getPassengers()
                 + ", the cow's carry-owner tag is "
-                + cow.getPersistentDataContainer().get(NamespacedKey.minecraft("carry-owner"), PersistentDataType.STRING));
+                + tag(cow));
 
         call(new PlayerMoveEvent(steve));
-        System.out.println("Steve moves: effects " + HostServer.of(steve).effects.values()
-                + ", action bar \"" + HostServer.of(steve).actionBar + "\"");
+        System.out.println("Steve moves: effects " + host.effects.values()
+                + ", action bar \"" + host.actionBar + "\"");
 
         call(new PlayerToggleSneakEvent(steve, false));
-        HostServer.of(steve).sneaking = false;
-        System.out.println("Steve stops sneaking: the cow is hidden from him: " + HostServer.of(steve).hidden.contains(cow));
+        host.sneaking = false;
+        System.out.println("Steve stops sneaking: the cow is hidden from him: " + host.hidden.contains(cow));
 
         call(new PlayerInteractEvent(steve, Action.RIGHT_CLICK_BLOCK, HostServer.block(world, 10, 64, -3)));
         System.out.println("Steve right-clicks block (10, 64, -3): Steve carries " + steve.getPassengers()
                 + ", the cow stands at " + cow.getLocation() + ", its tag is "
-                + cow.getPersistentDataContainer().get(NamespacedKey.minecraft("carry-owner"), PersistentDataType.STRING));
+                + tag(cow));
+    }
+
+    private static String tag(Entity entity) {
+        return entity.getPersistentDataContainer().get(NamespacedKey.minecraft("carry-owner"), PersistentDataType.STRING);
     }
 
     private static void call(Event event) {

@@ -4,14 +4,13 @@ import static net.almerex.carry.TestServer.call;
 import static net.almerex.carry.TestServer.carrying;
 import static net.almerex.carry.TestServer.host;
 import static net.almerex.carry.TestServer.player;
+import static net.almerex.carry.TestServer.read;
 import static net.almerex.carry.TestServer.spawn;
 import static net.almerex.carry.TestServer.write;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -81,14 +80,13 @@ class EffectTest {
     }
 
     @Test
-    void slimesWeighBySizeOnlyWhenEnabledInTheirFile() throws Exception {
+    void slimesWeighBySizeOnlyWhenEnabledInTheirFile() {
         Slime disabled = spawn(EntityType.SLIME);
         host(disabled).size = 4;
         Player player = movedCarrying(disabled);
         assertEquals("none", effects(player));
         assertNull(host(player).actionBar);
-        File file = new File(TestServer.DATA, "entity/SLIME.yml");
-        String before = Files.readString(file.toPath());
+        String before = read("entity/SLIME.yml");
         try {
             write("entity/SLIME.yml", before.replace("enable: false", "enable: true"));
             SlimeConfig.reload();

@@ -1,11 +1,11 @@
 package net.almerex.carry;
 
+import static net.almerex.carry.TestServer.read;
 import static net.almerex.carry.TestServer.write;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.logging.Handler;
@@ -13,6 +13,7 @@ import java.util.logging.LogRecord;
 import java.util.logging.Logger;
 
 import net.almerex.carry.config.EntityConfig;
+import net.almerex.carry.config.Files;
 import net.almerex.carry.files.Config;
 import net.almerex.carry.files.entity.CowConfig;
 
@@ -20,19 +21,19 @@ import org.junit.jupiter.api.Test;
 
 class ReloadTest {
     @Test
-    void filesReloadRereadsConfigAndEntityFiles() throws Exception {
-        String config = Files.readString(new File(TestServer.DATA, "config.yml").toPath());
-        String entity = Files.readString(new File(TestServer.DATA, "entity.yml").toPath());
+    void filesReloadRereadsConfigAndEntityFiles() {
+        String config = read("config.yml");
+        String entity = read("entity.yml");
         try {
             write("config.yml", "worlds: [lobby]\n");
             write("entity.yml", "COW:\n  enable: true\n  weight: 7\n");
-            net.almerex.carry.config.Files.reload();
+            Files.reload();
             assertEquals(List.of("lobby"), Config.get().getStringList("worlds"));
             assertEquals(7, EntityConfig.get().getInt("COW.weight"));
         } finally {
             write("config.yml", config);
             write("entity.yml", entity);
-            net.almerex.carry.config.Files.reload();
+            Files.reload();
         }
     }
 
@@ -67,9 +68,9 @@ class ReloadTest {
     }
 
     @Test
-    void aTypeFileIsRereadOrWrittenAgainWhenGone() throws Exception {
+    void aTypeFileIsRereadOrWrittenAgainWhenGone() {
         File file = new File(TestServer.DATA, "entity/COW.yml");
-        String before = Files.readString(file.toPath());
+        String before = read("entity/COW.yml");
         try {
             write("entity/COW.yml", before.replace("adult: 1", "adult: 4"));
             CowConfig.reload();

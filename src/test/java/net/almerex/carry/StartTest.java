@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
 import java.io.InputStream;
-import java.nio.file.Files;
 import java.util.List;
 
 import org.bukkit.configuration.file.YamlConfiguration;
@@ -16,7 +15,7 @@ class StartTest {
     void enablingWritesTheConfigFiles() throws Exception {
         File data = TestServer.DATA;
         try (InputStream jarCopy = Carry.class.getClassLoader().getResourceAsStream("config.yml")) {
-            assertEquals(new String(jarCopy.readAllBytes()), Files.readString(new File(data, "config.yml").toPath()));
+            assertEquals(new String(jarCopy.readAllBytes()), TestServer.read("config.yml"));
         }
         YamlConfiguration entity = YamlConfiguration.loadConfiguration(new File(data, "entity.yml"));
         assertTrue(entity.getBoolean("COW.enable"));

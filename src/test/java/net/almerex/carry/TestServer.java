@@ -80,6 +80,14 @@ final class TestServer {
         return entity.getPersistentDataContainer().get(NamespacedKey.minecraft("carry-owner"), PersistentDataType.STRING);
     }
 
+    static String read(String path) {
+        try {
+            return Files.readString(new File(DATA, path).toPath());
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
     static void write(String path, String contents) {
         try {
             File file = new File(DATA, path);
