@@ -11,11 +11,16 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.ArrayList;
 import java.util.List;
+import java.util.logging.Handler;
+import java.util.logging.LogRecord;
+import java.util.logging.Logger;
 
 import net.almerex.carry.settings.CarrySettings;
 
 import org.bukkit.Location;
+import org.bukkit.NamespacedKey;
 import org.bukkit.entity.Cow;
 import org.bukkit.entity.Entity;
 import org.bukkit.entity.EntityType;
@@ -23,6 +28,7 @@ import org.bukkit.entity.Player;
 import org.bukkit.event.entity.EntityDamageEvent;
 import org.bukkit.event.entity.PlayerDeathEvent;
 import org.bukkit.event.player.PlayerMoveEvent;
+import org.bukkit.persistence.PersistentDataType;
 import org.junit.jupiter.api.Test;
 
 /** The ways a passenger is let go: water, damage, death and a player getting off a player. */
@@ -55,11 +61,34 @@ class ReleaseTest {
     }
 
     @Test
-    void damageDoesNothingWhenTheCarrierIsOffline() {
+    void damageDoesNothingAndFailsNoHandlerWhenTheCarrierIsOffline() {
         Cow cow = spawn(EntityType.COW);
         Player player = carrying(cow);
+        cow.getPersistentDataContainer().set(NamespacedKey.minecraft("carrier"), PersistentDataType.STRING, player.getUniqueId().toString());
         TestServer.SERVER.remove(player);
-        call(new EntityDamageEvent(cow));
+        List<LogRecord> failures = new ArrayList<>();
+        Handler handler = new Handler() {
+            @Override
+            public void publish(LogRecord record) {
+                failures.add(record);
+            }
+
+            @Override
+            public void flush() {
+            }
+
+            @Override
+            public void close() {
+            }
+        };
+        Logger server = Logger.getLogger("Server");
+        server.addHandler(handler);
+        try {
+            call(new EntityDamageEvent(cow));
+        } finally {
+            server.removeHandler(handler);
+        }
+        assertEquals(List.of(), failures);
         assertEquals(player, host(cow).getVehicle());
         assertEquals(player.getName(), tag(cow));
     }

@@ -31,8 +31,10 @@ public class PassengerDamaged implements Listener {
         // string for UUID.fromString.
         if (!entity.getPersistentDataContainer().has(NamespacedKey.minecraft("carrier"), PersistentDataType.STRING)) return;
         String carrier = entity.getPersistentDataContainer().get(NamespacedKey.minecraft("carrier"), PersistentDataType.STRING);
-        // The carrier is looked up by UUID among the players on this server.
+        // The carrier is looked up by UUID among the players on this server; an offline carrier
+        // ends the handler here.
         Player player = event.getEntity().getServer().getPlayer(UUID.fromString(carrier));
+        if (player == null) return;
         // The permission checked is for the damaged entity's type, e.g. "carry.bee" for a bee.
         if (!player.hasPermission("carry." + entity.getType().toString().toLowerCase())) return;
         if (entity.getType().equals(EntityType.PLAYER)) {
