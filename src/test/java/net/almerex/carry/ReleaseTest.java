@@ -13,7 +13,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.logging.Handler;
 import java.util.logging.LogRecord;
 import java.util.logging.Logger;
 
@@ -67,26 +66,12 @@ class ReleaseTest {
         cow.getPersistentDataContainer().set(NamespacedKey.minecraft("carrier"), PersistentDataType.STRING, player.getUniqueId().toString());
         TestServer.SERVER.remove(player);
         List<LogRecord> failures = new ArrayList<>();
-        Handler handler = new Handler() {
-            @Override
-            public void publish(LogRecord record) {
-                failures.add(record);
-            }
-
-            @Override
-            public void flush() {
-            }
-
-            @Override
-            public void close() {
-            }
-        };
         Logger server = Logger.getLogger("Server");
-        server.addHandler(handler);
+        server.setFilter(failures::add);
         try {
             call(new EntityDamageEvent(cow));
         } finally {
-            server.removeHandler(handler);
+            server.setFilter(null);
         }
         assertEquals(List.of(), failures);
         assertEquals(player, host(cow).getVehicle());
