@@ -16,7 +16,7 @@ public class PlayerDeath implements Listener {
         Bukkit.getPluginManager().registerEvents(this, plugin);
     }
     @EventHandler(priority=EventPriority.NORMAL)
-    public void onPlayerRespawn(PlayerDeathEvent event) {
+    public void onPlayerDeath(PlayerDeathEvent event) {
         Player player = event.getEntity();
         // A player with no passenger has nothing to release.
         if (player.isEmpty()) {

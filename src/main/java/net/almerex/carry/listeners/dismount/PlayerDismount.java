@@ -16,7 +16,7 @@ public class PlayerDismount implements Listener {
         Bukkit.getPluginManager().registerEvents(this, plugin);
     }
     @EventHandler(priority = EventPriority.NORMAL)
-    public void onSneakEvent(EntityDismountEvent event) {
+    public void onPlayerDismount(EntityDismountEvent event) {
         // Only a player getting off another player is handled here. getEntity is the rider and
         // getDismounted is the mount.
         if (!event.getEntity().getType().equals(EntityType.PLAYER)) {

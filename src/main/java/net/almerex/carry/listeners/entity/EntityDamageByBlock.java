@@ -22,7 +22,7 @@ public class EntityDamageByBlock implements Listener {
         Bukkit.getPluginManager().registerEvents(this, plugin);
     }
     @EventHandler (priority = EventPriority.NORMAL)
-    public void PlayerMoveEventEffectApply(EntityDamageEvent event) {
+    public void onEntityDamage(EntityDamageEvent event) {
         // Only entities tagged by AddPassenger as carried get past this.
         if (!event.getEntity().getPersistentDataContainer().has(NamespacedKey.minecraft("carry-owner"), PersistentDataType.STRING)) {
             return;

@@ -23,7 +23,7 @@ public class CamelEffect implements Listener {
         Bukkit.getPluginManager().registerEvents(this, plugin);
     }
     @EventHandler(priority = EventPriority.NORMAL)
-    public void onBatEffect(PlayerMoveEvent event) {
+    public void onCamelEffect(PlayerMoveEvent event) {
         Player player = event.getPlayer();
         // isEmpty is true when the player has no passengers, so get(0) below always finds one.
         if (player.isEmpty()) {

@@ -19,7 +19,7 @@ public class PassengerView implements Listener {
         Bukkit.getPluginManager().registerEvents(this, plugin);
     }
     @EventHandler (priority = EventPriority.NORMAL)
-    public void PlayerMoveEventEffectApply(PlayerToggleSneakEvent event) {
+    public void onPassengerView(PlayerToggleSneakEvent event) {
         if (!Config.get().getStringList("worlds").contains(event.getPlayer().getWorld().getName())) {
             return;
         }
