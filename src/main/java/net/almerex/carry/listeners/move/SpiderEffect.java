@@ -8,7 +8,6 @@ import org.bukkit.Bukkit;
 import org.bukkit.entity.Entity;
 import org.bukkit.entity.EntityType;
 import org.bukkit.entity.Player;
-import org.bukkit.entity.Spider;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.EventPriority;
 import org.bukkit.event.Listener;
@@ -30,7 +29,6 @@ public class SpiderEffect implements Listener {
         Entity passenger = player.getPassengers().get(0);
         if (!passenger.getType().equals(EntityType.SPIDER)) return;
         if (!SpiderConfig.config.getBoolean("enable")) return;
-        Spider spiderState = (Spider) passenger;
         if (SpiderConfig.config.getInt("weight.adult") > 0) {
             // Lasts 20 ticks and is reapplied on each move; weight 3 gives amplifier 2, level III.
             player.addPotionEffect(PotionEffectType.SLOW.createEffect(20,SpiderConfig.config.getInt("weight.adult")-1));
